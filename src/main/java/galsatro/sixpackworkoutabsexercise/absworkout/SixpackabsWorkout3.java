@@ -1,0 +1,609 @@
+package galsatro.sixpackworkoutabsexercise.absworkout;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.Locale;
+
+/**
+ * Walks through 15 numbered abs exercises on a count of 30, announces each title by text-to-speech
+ * and shows a rest page when an exercise is skipped. It also serves as the text-to-speech init
+ * listener.
+ */
+public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitListener{
+    Button start_absworkout, skip_btn,pause_btn,play_btn;
+    LinearLayout l1,toplay,nextprevntn;
+    TextView absworkout_set,title_absworkout,skippagebtn, days,timertesxt;
+    RelativeLayout sixpackabworkout_1,sixpackworout11,sixpackworout12,sixpackworout13,sixpackworout14, skippge,sixpackabworkout_2,sixpackabworkout_3,sixpackabworkout_4,sixpackabworkout_5,sixpackabworkout_6,sixpackabworkout_7,sixpackabworkout_8,sixpackabworkout_9,sixpackabworkout_10;
+    Thread t;
+    String Day;
+    private TextToSpeech tts;
+    /**
+     * count is the ticks left on the clock, exersize the current step (1 to 15, where 15 closes
+     * the screen), and aa the pause flag.
+     */
+    int ncount,count = 30,exersize=1,aa=0,token=0;
+    private AdView mAdView;
+    InterstitialAd interstitial;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.sixpackabsworkout3);
+
+        timertesxt=(TextView) findViewById(R.id.abtimer);
+        absworkout_set=(TextView) findViewById(R.id.absworkout_sets);
+        start_absworkout=(Button) findViewById(R.id.start_absworkout);
+        skip_btn=(Button) findViewById(R.id.skip);
+        skippagebtn=(TextView) findViewById(R.id.skippagebtn);
+        pause_btn=(Button) findViewById(R.id.pause);
+        play_btn=(Button) findViewById(R.id.play);
+        toplay=(LinearLayout) findViewById(R.id.toplay);
+        nextprevntn=(LinearLayout) findViewById(R.id.nextprevbtn);
+        Day=getIntent().getStringExtra("day");
+        tts = new TextToSpeech(this, this);
+
+        title_absworkout=(TextView) findViewById(R.id.absworkout_title);
+        days=(TextView)findViewById(R.id.sixpackday);
+        days.setText("");
+        // Requested at start, so the ad has the whole workout to load before step 15 shows it.
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+
+        // Create ad request.
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // Begin loading your interstitial.
+        interstitial.loadAd(adRequest);
+
+        interstitial.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+
+            }
+        });
+
+
+
+        mAdView = (AdView) findViewById(R.id.adView);
+
+        // The banner reuses the same AdRequest built for the interstitial.
+        mAdView.loadAd(adRequest);
+
+
+        skippge=(RelativeLayout) findViewById(R.id.skip_page);
+        sixpackabworkout_1=(RelativeLayout) findViewById(R.id.abs_workout1);
+        sixpackabworkout_2=(RelativeLayout) findViewById(R.id.abs_workout2);
+        sixpackabworkout_3=(RelativeLayout) findViewById(R.id.abs_workout3);
+        sixpackabworkout_4=(RelativeLayout) findViewById(R.id.abs_workout4);
+        sixpackabworkout_5=(RelativeLayout) findViewById(R.id.abs_workout5);
+        sixpackabworkout_6=(RelativeLayout) findViewById(R.id.abs_workout6);
+        sixpackabworkout_7=(RelativeLayout) findViewById(R.id.abs_workout7);
+        sixpackabworkout_8=(RelativeLayout) findViewById(R.id.abs_workout8);
+        sixpackabworkout_9=(RelativeLayout) findViewById(R.id.abs_workout9);
+        sixpackabworkout_10=(RelativeLayout) findViewById(R.id.abs_workout10);
+        sixpackworout11=(RelativeLayout) findViewById(R.id.abs_workout11);
+        sixpackworout12=(RelativeLayout) findViewById(R.id.abs_workout12);
+        sixpackworout13=(RelativeLayout) findViewById(R.id.abs_workout13);
+        sixpackworout14=(RelativeLayout)findViewById(R.id.abs_workout14);
+
+        start_absworkout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                nextprevntn.setVisibility(View.VISIBLE);
+                skippge.setVisibility(View.INVISIBLE);
+                // Steps back one exercise. The guard keeps exersize at 1 or above, so on the first
+                // exercise a tap only restores the bar and hides the rest page.
+                if(exersize > 1)
+                {
+                    exersize = exersize - 1;
+                    Absworkoutshow();
+                    speakOut();
+                }
+
+            }
+        });
+
+        skippagebtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Leaves the rest page for the next exercise. exersize is raised before
+                // Absworkoutshow so the title set, and then spoken, is the new one.
+                t.interrupt();
+                toplay.setVisibility(View.VISIBLE);
+                nextprevntn.setVisibility(View.VISIBLE);
+                skippge.setVisibility(View.INVISIBLE);
+                exersize = exersize+1;
+                Absworkoutshow();
+                speakOut();
+            }
+        });
+
+        pause_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                play_btn.setVisibility(View.VISIBLE);
+                pause_btn.setVisibility(View.INVISIBLE);
+                // aa is the pause flag: 1 freezes count on every tick, 0 lets it count down. The
+                // ticker itself keeps running while paused.
+                aa=1;
+            }
+        });
+
+        play_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pause_btn.setVisibility(View.VISIBLE);
+                play_btn.setVisibility(View.INVISIBLE);
+                aa=0;
+            }
+        });
+
+        // Skip does not advance exersize. The next exercise starts either from the rest page's own
+        // button or when the running clock reaches 1.
+        skip_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Switches to the rest page: all fourteen panels and the prev/next bar are hidden.
+                // count goes back to 30 and aa to 0, so a paused state is not carried into the
+                // rest period.
+                t.interrupt();
+
+                nextprevntn.setVisibility(View.INVISIBLE);
+                title_absworkout.setText("Take a Rest 20 Sec - 30 sec");
+                sixpackabworkout_1.setVisibility(View.INVISIBLE);
+                sixpackabworkout_7.setVisibility(View.INVISIBLE);
+                sixpackabworkout_2.setVisibility(View.INVISIBLE);
+                sixpackabworkout_3.setVisibility(View.INVISIBLE);
+                sixpackabworkout_4.setVisibility(View.INVISIBLE);
+                sixpackabworkout_5.setVisibility(View.INVISIBLE);
+                sixpackabworkout_6.setVisibility(View.INVISIBLE);
+                sixpackabworkout_8.setVisibility(View.INVISIBLE);
+                sixpackabworkout_9.setVisibility(View.INVISIBLE);
+                sixpackabworkout_10.setVisibility(View.INVISIBLE);
+                sixpackworout11.setVisibility(View.INVISIBLE);
+                sixpackworout12.setVisibility(View.INVISIBLE);
+                sixpackworout13.setVisibility(View.INVISIBLE);
+                sixpackworout14.setVisibility(View.INVISIBLE);
+                skippge.setVisibility(View.VISIBLE);
+                count = 30;
+                aa = 0;
+            }
+        });
+
+        // Ticker for the exercise clock. It only sleeps and posts, and every read and write of
+        // count, exersize and aa happens on the UI thread through runOnUiThread. The click
+        // listeners run on that same thread, so these fields are never touched from two threads at
+        // once. Thread.sleep clears the interrupt status when it throws, so an interrupt that
+        // lands during the sleep only cuts that second short and the loop goes on. The loop ends
+        // only if the interrupt arrives while the thread is outside sleep.
+        t = new Thread(){
+            @Override
+            public void run() {
+                while(!isInterrupted()){
+                    try {
+                        Thread.sleep(1000);  //1000ms = 1 sec
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                // Paused: the tick leaves count and the shown number as they are.
+                                if(aa==1)
+                                {
+                                    count=count;
+                                }
+                                else {
+                                    count--;
+                                    timertesxt.setText(String.valueOf(count));
+                                    // Advance at 1, not 0. From 30 the tick shows 29, 28 ... 1, so
+                                    // each exercise lasts 29 ticks (about 29 seconds).
+                                    // Absworkoutshow then puts count back to 30.
+                                    if (count == 1) {
+                                        exersize = exersize + 1;
+                                        Absworkoutshow();
+                                        speakOut();
+
+                                    }
+                                }
+                            }
+                        });
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        };
+
+        t.start();
+
+    }
+
+    /**
+     * Maps exersize to one title and one visible panel, hiding every other panel. The panels are
+     * not in field order: 1→sixpackworout13, 2→sixpackworout14, 3→sixpackabworkout_1, 4→_2,
+     * 5→sixpackworout12, 6→sixpackworout11, 7→_3, 8→_4 and so on up to 14→_10. 15 ends the
+     * workout. Every call resets count to 30 and brings back the prev/next bar. Any value outside
+     * 1..15 changes only those and leaves the panels as they were.
+     */
+    private void Absworkoutshow()
+    {
+        count = 30;
+        nextprevntn.setVisibility(View.VISIBLE);
+        skippge.setVisibility(View.INVISIBLE);
+        // This if stands alone and the else-if chain starts at 4, so for 3 still exactly one
+        // branch runs.
+        if(exersize==3) {
+            String etxt = Integer.toString(exersize);
+            absworkout_set.setText(etxt+"/15");
+            title_absworkout.setText("Abdominal V Crunch");
+            sixpackabworkout_1.setVisibility(View.VISIBLE);
+            sixpackabworkout_7.setVisibility(View.INVISIBLE);
+            sixpackabworkout_2.setVisibility(View.INVISIBLE);
+            sixpackabworkout_3.setVisibility(View.INVISIBLE);
+            sixpackabworkout_4.setVisibility(View.INVISIBLE);
+            sixpackabworkout_5.setVisibility(View.INVISIBLE);
+            sixpackabworkout_6.setVisibility(View.INVISIBLE);
+            sixpackabworkout_8.setVisibility(View.INVISIBLE);
+            sixpackabworkout_9.setVisibility(View.INVISIBLE);
+            sixpackabworkout_10.setVisibility(View.INVISIBLE);
+            sixpackworout11.setVisibility(View.INVISIBLE);
+            sixpackworout12.setVisibility(View.INVISIBLE);
+            sixpackworout13.setVisibility(View.INVISIBLE);
+            sixpackworout14.setVisibility(View.INVISIBLE);
+        }
+        if(exersize==4)
+        {
+            String etxt = Integer.toString(exersize);
+            absworkout_set.setText(etxt+"/15");
+            title_absworkout.setText("Sraight Leg Hip");
+            sixpackabworkout_1.setVisibility(View.INVISIBLE);
+            sixpackabworkout_7.setVisibility(View.INVISIBLE);
+            sixpackabworkout_3.setVisibility(View.INVISIBLE);
+            sixpackabworkout_4.setVisibility(View.INVISIBLE);
+            sixpackabworkout_5.setVisibility(View.INVISIBLE);
+            sixpackabworkout_6.setVisibility(View.INVISIBLE);
+            sixpackabworkout_8.setVisibility(View.INVISIBLE);
+            sixpackabworkout_9.setVisibility(View.INVISIBLE);
+            sixpackabworkout_10.setVisibility(View.INVISIBLE);
+            sixpackabworkout_2.setVisibility(View.VISIBLE);
+            sixpackworout11.setVisibility(View.INVISIBLE);
+            sixpackworout12.setVisibility(View.INVISIBLE);
+            sixpackworout13.setVisibility(View.INVISIBLE);
+            sixpackworout14.setVisibility(View.INVISIBLE);
+        }
+        else if (exersize==7)
+        {
+            String etxt = Integer.toString(exersize);
+            absworkout_set.setText(etxt+"/15");
+            title_absworkout.setText("Flutter Kicks");
+            sixpackabworkout_1.setVisibility(View.INVISIBLE);
+            sixpackabworkout_2.setVisibility(View.INVISIBLE);
+            sixpackabworkout_7.setVisibility(View.INVISIBLE);
+            sixpackabworkout_4.setVisibility(View.INVISIBLE);
+            sixpackabworkout_5.setVisibility(View.INVISIBLE);
+            sixpackabworkout_6.setVisibility(View.INVISIBLE);
+            sixpackabworkout_8.setVisibility(View.INVISIBLE);
+            sixpackabworkout_9.setVisibility(View.INVISIBLE);
+            sixpackabworkout_10.setVisibility(View.INVISIBLE);
+            sixpackabworkout_3.setVisibility(View.VISIBLE);
+            sixpackworout11.setVisibility(View.INVISIBLE);
+            sixpackworout12.setVisibility(View.INVISIBLE);
+            sixpackworout13.setVisibility(View.INVISIBLE);
+            sixpackworout14.setVisibility(View.INVISIBLE);
+        }
+        else if (exersize==8)
+        {
+            String etxt = Integer.toString(exersize);
+            absworkout_set.setText(etxt+"/15");
+            title_absworkout.setText("Cobra Abs");
+            sixpackabworkout_4.setVisibility(View.VISIBLE);
+            sixpackabworkout_1.setVisibility(View.INVISIBLE);
+            sixpackabworkout_2.setVisibility(View.INVISIBLE);
+            sixpackabworkout_3.setVisibility(View.INVISIBLE);
+            sixpackabworkout_7.setVisibility(View.INVISIBLE);
+            sixpackabworkout_5.setVisibility(View.INVISIBLE);
+            sixpackabworkout_6.setVisibility(View.INVISIBLE);
+            sixpackabworkout_8.setVisibility(View.INVISIBLE);
+            sixpackabworkout_9.setVisibility(View.INVISIBLE);
+            sixpackabworkout_10.setVisibility(View.INVISIBLE);
+            sixpackworout11.setVisibility(View.INVISIBLE);
+            sixpackworout12.setVisibility(View.INVISIBLE);
+            sixpackworout13.setVisibility(View.INVISIBLE);
+            sixpackworout14.setVisibility(View.INVISIBLE);
+        }
+        else if (exersize==9)
+        {
+            String etxt = Integer.toString(exersize);
+            absworkout_set.setText(etxt+"/15");
+            title_absworkout.setText("Vertical Crunch");
+            sixpackabworkout_5.setVisibility(View.VISIBLE);
+            sixpackabworkout_1.setVisibility(View.INVISIBLE);
+            sixpackabworkout_2.setVisibility(View.INVISIBLE);
+            sixpackabworkout_3.setVisibility(View.INVISIBLE);
+            sixpackabworkout_4.setVisibility(View.INVISIBLE);
+            sixpackabworkout_7.setVisibility(View.INVISIBLE);
+            sixpackabworkout_6.setVisibility(View.INVISIBLE);
+            sixpackabworkout_8.setVisibility(View.INVISIBLE);
+            sixpackabworkout_9.setVisibility(View.INVISIBLE);
+            sixpackabworkout_10.setVisibility(View.INVISIBLE);
+            sixpackworout11.setVisibility(View.INVISIBLE);
+            sixpackworout12.setVisibility(View.INVISIBLE);
+            sixpackworout13.setVisibility(View.INVISIBLE);
+            sixpackworout14.setVisibility(View.INVISIBLE);
+        }
+        else if (exersize==10)
+        {
+            String etxt = Integer.toString(exersize);
+            absworkout_set.setText(etxt+"/15");
+            title_absworkout.setText("Mautain Climber");
+            sixpackabworkout_6.setVisibility(View.VISIBLE);
+            sixpackabworkout_1.setVisibility(View.INVISIBLE);
+            sixpackabworkout_2.setVisibility(View.INVISIBLE);
+            sixpackabworkout_3.setVisibility(View.INVISIBLE);
+            sixpackabworkout_4.setVisibility(View.INVISIBLE);
+            sixpackabworkout_5.setVisibility(View.INVISIBLE);
+            sixpackabworkout_8.setVisibility(View.INVISIBLE);
+            sixpackabworkout_7.setVisibility(View.INVISIBLE);
+            sixpackabworkout_9.setVisibility(View.INVISIBLE);
+            sixpackabworkout_10.setVisibility(View.INVISIBLE);
+            sixpackworout11.setVisibility(View.INVISIBLE);
+            sixpackworout12.setVisibility(View.INVISIBLE);
+            sixpackworout13.setVisibility(View.INVISIBLE);
+            sixpackworout14.setVisibility(View.INVISIBLE);
+        }
+        else if (exersize==11)
+        {
+            String etxt = Integer.toString(exersize);
+            absworkout_set.setText(etxt+"/15");
+            title_absworkout.setText("Reverse Crunch");
+            sixpackabworkout_1.setVisibility(View.INVISIBLE);
+            sixpackabworkout_2.setVisibility(View.INVISIBLE);
+            sixpackabworkout_3.setVisibility(View.INVISIBLE);
+            sixpackabworkout_4.setVisibility(View.INVISIBLE);
+            sixpackabworkout_5.setVisibility(View.INVISIBLE);
+            sixpackabworkout_6.setVisibility(View.INVISIBLE);
+            sixpackabworkout_8.setVisibility(View.INVISIBLE);
+            sixpackabworkout_9.setVisibility(View.INVISIBLE);
+            sixpackabworkout_10.setVisibility(View.INVISIBLE);
+            sixpackabworkout_7.setVisibility(View.VISIBLE);
+            sixpackworout11.setVisibility(View.INVISIBLE);
+            sixpackworout12.setVisibility(View.INVISIBLE);
+            sixpackworout13.setVisibility(View.INVISIBLE);
+            sixpackworout14.setVisibility(View.INVISIBLE);
+        }
+        else if (exersize==12)
+        {
+            String etxt = Integer.toString(exersize);
+            absworkout_set.setText(etxt+"/15");
+            title_absworkout.setText("Abs leg raise");
+            sixpackabworkout_1.setVisibility(View.INVISIBLE);
+            sixpackabworkout_2.setVisibility(View.INVISIBLE);
+            sixpackabworkout_3.setVisibility(View.INVISIBLE);
+            sixpackabworkout_4.setVisibility(View.INVISIBLE);
+            sixpackabworkout_5.setVisibility(View.INVISIBLE);
+            sixpackabworkout_6.setVisibility(View.INVISIBLE);
+            sixpackabworkout_7.setVisibility(View.INVISIBLE);
+            sixpackabworkout_9.setVisibility(View.INVISIBLE);
+            sixpackabworkout_10.setVisibility(View.INVISIBLE);
+            sixpackabworkout_8.setVisibility(View.VISIBLE);
+            sixpackworout11.setVisibility(View.INVISIBLE);
+            sixpackworout12.setVisibility(View.INVISIBLE);
+            sixpackworout13.setVisibility(View.INVISIBLE);
+            sixpackworout14.setVisibility(View.INVISIBLE);
+        }
+        else if (exersize==13)
+        {
+            String etxt = Integer.toString(exersize);
+            absworkout_set.setText(etxt+"/15");
+            title_absworkout.setText("Bicycle Crunch");
+            sixpackabworkout_1.setVisibility(View.INVISIBLE);
+            sixpackabworkout_2.setVisibility(View.INVISIBLE);
+            sixpackabworkout_3.setVisibility(View.INVISIBLE);
+            sixpackabworkout_4.setVisibility(View.INVISIBLE);
+            sixpackabworkout_5.setVisibility(View.INVISIBLE);
+            sixpackabworkout_6.setVisibility(View.INVISIBLE);
+            sixpackabworkout_7.setVisibility(View.INVISIBLE);
+            sixpackabworkout_8.setVisibility(View.INVISIBLE);
+            sixpackabworkout_10.setVisibility(View.INVISIBLE);
+            sixpackabworkout_9.setVisibility(View.VISIBLE);
+            sixpackworout11.setVisibility(View.INVISIBLE);
+            sixpackworout12.setVisibility(View.INVISIBLE);
+            sixpackworout13.setVisibility(View.INVISIBLE);
+            sixpackworout14.setVisibility(View.INVISIBLE);
+        }
+        else if (exersize==14)
+        {
+            String etxt = Integer.toString(exersize);
+            absworkout_set.setText(etxt+"/15");
+            title_absworkout.setText("Plank");
+            sixpackabworkout_1.setVisibility(View.INVISIBLE);
+            sixpackabworkout_2.setVisibility(View.INVISIBLE);
+            sixpackabworkout_3.setVisibility(View.INVISIBLE);
+            sixpackabworkout_4.setVisibility(View.INVISIBLE);
+            sixpackabworkout_5.setVisibility(View.INVISIBLE);
+            sixpackabworkout_6.setVisibility(View.INVISIBLE);
+            sixpackabworkout_7.setVisibility(View.INVISIBLE);
+            sixpackabworkout_8.setVisibility(View.INVISIBLE);
+            sixpackabworkout_9.setVisibility(View.INVISIBLE);
+            sixpackabworkout_10.setVisibility(View.VISIBLE);
+            sixpackworout11.setVisibility(View.INVISIBLE);
+            sixpackworout12.setVisibility(View.INVISIBLE);
+            sixpackworout13.setVisibility(View.INVISIBLE);
+            sixpackworout14.setVisibility(View.INVISIBLE);
+        }
+
+
+        else if (exersize==6) {
+            String etxt = Integer.toString(exersize);
+            absworkout_set.setText(etxt+"/15");
+            title_absworkout.setText("Straight Arm Crunch");
+            sixpackabworkout_1.setVisibility(View.INVISIBLE);
+            sixpackabworkout_2.setVisibility(View.INVISIBLE);
+            sixpackabworkout_3.setVisibility(View.INVISIBLE);
+            sixpackabworkout_4.setVisibility(View.INVISIBLE);
+            sixpackabworkout_5.setVisibility(View.INVISIBLE);
+            sixpackabworkout_6.setVisibility(View.INVISIBLE);
+            sixpackabworkout_7.setVisibility(View.INVISIBLE);
+            sixpackabworkout_8.setVisibility(View.INVISIBLE);
+            sixpackabworkout_9.setVisibility(View.INVISIBLE);
+            sixpackabworkout_10.setVisibility(View.INVISIBLE);
+            sixpackworout11.setVisibility(View.VISIBLE);
+            sixpackworout12.setVisibility(View.INVISIBLE);
+            sixpackworout13.setVisibility(View.INVISIBLE);
+            sixpackworout14.setVisibility(View.INVISIBLE);
+        }
+        else if (exersize==5) {
+            String etxt = Integer.toString(exersize);
+            absworkout_set.setText(etxt+"/15");
+            title_absworkout.setText("Full Situp Crunch");
+            sixpackabworkout_1.setVisibility(View.INVISIBLE);
+            sixpackabworkout_2.setVisibility(View.INVISIBLE);
+            sixpackabworkout_3.setVisibility(View.INVISIBLE);
+            sixpackabworkout_4.setVisibility(View.INVISIBLE);
+            sixpackabworkout_5.setVisibility(View.INVISIBLE);
+            sixpackabworkout_6.setVisibility(View.INVISIBLE);
+            sixpackabworkout_7.setVisibility(View.INVISIBLE);
+            sixpackabworkout_8.setVisibility(View.INVISIBLE);
+            sixpackabworkout_9.setVisibility(View.INVISIBLE);
+            sixpackabworkout_10.setVisibility(View.INVISIBLE);
+            sixpackworout11.setVisibility(View.INVISIBLE);
+            sixpackworout12.setVisibility(View.VISIBLE);
+            sixpackworout13.setVisibility(View.INVISIBLE);
+            sixpackworout14.setVisibility(View.INVISIBLE);
+        }
+        else if (exersize==1) {
+            String etxt = Integer.toString(exersize);
+            absworkout_set.setText(etxt+"/15");
+            title_absworkout.setText("Standing Crunch");
+            sixpackabworkout_1.setVisibility(View.INVISIBLE);
+            sixpackabworkout_2.setVisibility(View.INVISIBLE);
+            sixpackabworkout_3.setVisibility(View.INVISIBLE);
+            sixpackabworkout_4.setVisibility(View.INVISIBLE);
+            sixpackabworkout_5.setVisibility(View.INVISIBLE);
+            sixpackabworkout_6.setVisibility(View.INVISIBLE);
+            sixpackabworkout_7.setVisibility(View.INVISIBLE);
+            sixpackabworkout_8.setVisibility(View.INVISIBLE);
+            sixpackabworkout_9.setVisibility(View.INVISIBLE);
+            sixpackabworkout_10.setVisibility(View.INVISIBLE);
+            sixpackworout11.setVisibility(View.INVISIBLE);
+            sixpackworout12.setVisibility(View.INVISIBLE);
+            sixpackworout13.setVisibility(View.VISIBLE);
+            sixpackworout14.setVisibility(View.INVISIBLE);
+        }
+        else if (exersize==2) {
+            String etxt = Integer.toString(exersize);
+            absworkout_set.setText(etxt+"/15");
+            title_absworkout.setText("Basic Crunch");
+            sixpackabworkout_1.setVisibility(View.INVISIBLE);
+            sixpackabworkout_2.setVisibility(View.INVISIBLE);
+            sixpackabworkout_3.setVisibility(View.INVISIBLE);
+            sixpackabworkout_4.setVisibility(View.INVISIBLE);
+            sixpackabworkout_5.setVisibility(View.INVISIBLE);
+            sixpackabworkout_6.setVisibility(View.INVISIBLE);
+            sixpackabworkout_7.setVisibility(View.INVISIBLE);
+            sixpackabworkout_8.setVisibility(View.INVISIBLE);
+            sixpackabworkout_9.setVisibility(View.INVISIBLE);
+            sixpackabworkout_10.setVisibility(View.INVISIBLE);
+            sixpackworout11.setVisibility(View.INVISIBLE);
+            sixpackworout12.setVisibility(View.INVISIBLE);
+            sixpackworout13.setVisibility(View.INVISIBLE);
+            sixpackworout14.setVisibility(View.VISIBLE);
+        }
+        else if(exersize==15)
+        {
+            displayInterstitial();
+            finish();
+
+        }
+
+    }
+
+
+
+
+    @Override
+    public void onInit(int status)
+    {
+
+        // Once the engine is ready, speaks whatever title is on screen. If initialisation fails or
+        // the language is unavailable, only a log line is written and the workout continues
+        // without speech.
+        if (status == TextToSpeech.SUCCESS)
+        {
+            int result = tts.setLanguage(new Locale("en_IN"));
+            if (result == TextToSpeech.LANG_MISSING_DATA
+                    || result == TextToSpeech.LANG_NOT_SUPPORTED)
+            {
+                Log.e("TTS", "This Language is not supported");
+            }
+            else
+            {
+                speakOut();
+            }
+        }
+        else
+        {
+            Log.e("TTS", "Initilization Failed!");
+        }
+    }
+    @Override
+    public void onDestroy()
+    {
+        // stop ends any utterance in progress, and shutdown releases the engine bound in onCreate.
+        // Both run before super.onDestroy.
+        if (tts != null)
+        {
+            tts.stop();
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    private void speakOut()
+    {
+        // Reads the title back from the view, so it must run after Absworkoutshow has set the new
+        // title. Called earlier, it would announce the previous exercise.
+        String text=title_absworkout.getText().toString();
+        // QUEUE_FLUSH drops whatever is still being spoken, so rapid steps announce only the
+        // latest title.
+        tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+    }
+
+
+
+    public void Showmyadnow() {
+
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        Showmyadnow();
+        finish();
+    }
+
+
+    /**
+     * isLoaded stays false while the request is pending or after it failed. In that case nothing
+     * is shown.
+     */
+    public void displayInterstitial() {
+        if (interstitial.isLoaded()) {
+            interstitial.show();
+        }
+    }
+
+
+
+}
