@@ -1,0 +1,27 @@
+// Stand-in for the AdMob SDK's InterstitialAd, which no registry here serves. No ad ever loads:
+// isLoaded() answers false, so callers show nothing and go on.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public void setAdListener(AdListener listener) {
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void show() {
+    }
+}
