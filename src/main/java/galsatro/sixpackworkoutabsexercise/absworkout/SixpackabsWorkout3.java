@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.appbrain.AdId;
+import com.appbrain.InterstitialBuilder;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -540,7 +542,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         // without speech.
         if (status == TextToSpeech.SUCCESS)
         {
-            int result = tts.setLanguage(new Locale("en_IN"));
+            int result = tts.setLanguage(new Locale("en", "IN"));
             if (result == TextToSpeech.LANG_MISSING_DATA
                     || result == TextToSpeech.LANG_NOT_SUPPORTED)
             {
@@ -582,7 +584,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
 
 
     public void Showmyadnow() {
-
+        InterstitialBuilder.create().setAdId(AdId.LEVEL_COMPLETE).show(this);
     }
 
 
