@@ -35,16 +35,17 @@ public class SixpackabsWorkout3Test {
     /** Opens the workout as the menu's start tile does, with English (India) ready in the engine. */
     void open() {
         ShadowTextToSpeech.addLanguageAvailability(new Locale("en", "IN"));
-        Intent intent = startTileIntent();
-        controller = Robolectric.buildActivity(SixpackabsWorkout3.class, intent).setup();
-        workout = controller.get();
+        build();
         workout.onInit(TextToSpeech.SUCCESS);
     }
 
-    static Intent startTileIntent() {
+    /** Builds the workout from the intent that the menu's start tile sends. */
+    void build() {
         Sixpackabsworkoutabsworkout menu = SixpackabsworkoutabsworkoutTest.launch();
         menu.findViewById(R.id.sixpackabsworkout_start).performClick();
-        return shadowOf(menu).getNextStartedActivity();
+        Intent intent = shadowOf(menu).getNextStartedActivity();
+        controller = Robolectric.buildActivity(SixpackabsWorkout3.class, intent).setup();
+        workout = controller.get();
     }
 
     ShadowTextToSpeech tts() {
@@ -98,8 +99,7 @@ public class SixpackabsWorkout3Test {
 
     @Test
     public void speaksNothingWhenTheEngineFailsOrLacksTheLanguage() {
-        controller = Robolectric.buildActivity(SixpackabsWorkout3.class, startTileIntent()).setup();
-        workout = controller.get();
+        build();
 
         workout.onInit(TextToSpeech.ERROR);
         assertNull(tts().getLastSpokenText());
