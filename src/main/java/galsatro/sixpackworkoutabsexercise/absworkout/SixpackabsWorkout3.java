@@ -30,6 +30,8 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
     TextView absworkout_set,title_absworkout,skippagebtn, days,timertesxt;
     RelativeLayout sixpackabworkout_1,sixpackworout11,sixpackworout12,sixpackworout13,sixpackworout14, skippge,sixpackabworkout_2,sixpackabworkout_3,sixpackabworkout_4,sixpackabworkout_5,sixpackabworkout_6,sixpackabworkout_7,sixpackabworkout_8,sixpackabworkout_9,sixpackabworkout_10;
     Thread t;
+    // Set by onDestroy to end the ticker's loop.
+    volatile boolean stopped;
     String Day;
     private TextToSpeech tts;
     /**
@@ -189,11 +191,11 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         // listeners run on that same thread, so these fields are never touched from two threads at
         // once. Thread.sleep clears the interrupt status when it throws, so an interrupt that
         // lands during the sleep only cuts that second short and the loop goes on. The loop ends
-        // only if the interrupt arrives while the thread is outside sleep.
+        // once onDestroy sets stopped.
         t = new Thread(){
             @Override
             public void run() {
-                while(!isInterrupted()){
+                while(!stopped){
                     try {
                         Thread.sleep(1000);  //1000ms = 1 sec
                         runOnUiThread(new Runnable() {
@@ -562,7 +564,9 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
     public void onDestroy()
     {
         // stop ends any utterance in progress, and shutdown releases the engine bound in onCreate.
-        // Both run before super.onDestroy.
+        // stopped and the interrupt end the ticker. All run before super.onDestroy.
+        stopped = true;
+        t.interrupt();
         if (tts != null)
         {
             tts.stop();

@@ -204,12 +204,14 @@ public class SixpackabsWorkout3Test {
     }
 
     @Test
-    public void closingStopsAndShutsDownTheSpeechEngine() {
+    public void closingStopsTheTickerAndShutsDownTheSpeechEngine() throws InterruptedException {
         open();
 
         controller.pause().stop().destroy();
 
         assertTrue(tts().isStopped());
         assertTrue(tts().isShutdown());
+        workout.t.join(2000);
+        assertFalse(workout.t.isAlive());
     }
 }
