@@ -161,7 +161,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             public void onClick(View v) {
                 // Switches to the rest page: all fourteen panels and the prev/next bar are hidden.
                 // count goes back to 30 and aa to 0, so a paused state is not carried into the
-                // rest period.
+                // rest period, and pause shows again in place of play.
                 t.interrupt();
 
                 nextprevntn.setVisibility(View.INVISIBLE);
@@ -183,6 +183,8 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
                 skippge.setVisibility(View.VISIBLE);
                 count = 30;
                 aa = 0;
+                pause_btn.setVisibility(View.VISIBLE);
+                play_btn.setVisibility(View.INVISIBLE);
             }
         });
 
