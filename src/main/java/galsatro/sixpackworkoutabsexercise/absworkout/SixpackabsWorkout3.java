@@ -46,20 +46,20 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sixpackabsworkout3);
 
-        timertesxt=(TextView) findViewById(R.id.abtimer);
-        absworkout_set=(TextView) findViewById(R.id.absworkout_sets);
-        start_absworkout=(Button) findViewById(R.id.start_absworkout);
-        skip_btn=(Button) findViewById(R.id.skip);
-        skippagebtn=(TextView) findViewById(R.id.skippagebtn);
-        pause_btn=(Button) findViewById(R.id.pause);
-        play_btn=(Button) findViewById(R.id.play);
-        toplay=(LinearLayout) findViewById(R.id.toplay);
-        nextprevntn=(LinearLayout) findViewById(R.id.nextprevbtn);
+        timertesxt=findViewById(R.id.abtimer);
+        absworkout_set=findViewById(R.id.absworkout_sets);
+        start_absworkout=findViewById(R.id.start_absworkout);
+        skip_btn=findViewById(R.id.skip);
+        skippagebtn=findViewById(R.id.skippagebtn);
+        pause_btn=findViewById(R.id.pause);
+        play_btn=findViewById(R.id.play);
+        toplay=findViewById(R.id.toplay);
+        nextprevntn=findViewById(R.id.nextprevbtn);
         Day=getIntent().getStringExtra("day");
         tts = new TextToSpeech(this, this);
 
-        title_absworkout=(TextView) findViewById(R.id.absworkout_title);
-        days=(TextView)findViewById(R.id.sixpackday);
+        title_absworkout=findViewById(R.id.absworkout_title);
+        days=findViewById(R.id.sixpackday);
         days.setText("");
         // Requested at start, so the ad has the whole workout to load before step 15 shows it.
         interstitial = new InterstitialAd(this);
@@ -80,27 +80,27 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
 
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         // The banner reuses the same AdRequest built for the interstitial.
         mAdView.loadAd(adRequest);
 
 
-        skippge=(RelativeLayout) findViewById(R.id.skip_page);
-        sixpackabworkout_1=(RelativeLayout) findViewById(R.id.abs_workout1);
-        sixpackabworkout_2=(RelativeLayout) findViewById(R.id.abs_workout2);
-        sixpackabworkout_3=(RelativeLayout) findViewById(R.id.abs_workout3);
-        sixpackabworkout_4=(RelativeLayout) findViewById(R.id.abs_workout4);
-        sixpackabworkout_5=(RelativeLayout) findViewById(R.id.abs_workout5);
-        sixpackabworkout_6=(RelativeLayout) findViewById(R.id.abs_workout6);
-        sixpackabworkout_7=(RelativeLayout) findViewById(R.id.abs_workout7);
-        sixpackabworkout_8=(RelativeLayout) findViewById(R.id.abs_workout8);
-        sixpackabworkout_9=(RelativeLayout) findViewById(R.id.abs_workout9);
-        sixpackabworkout_10=(RelativeLayout) findViewById(R.id.abs_workout10);
-        sixpackworout11=(RelativeLayout) findViewById(R.id.abs_workout11);
-        sixpackworout12=(RelativeLayout) findViewById(R.id.abs_workout12);
-        sixpackworout13=(RelativeLayout) findViewById(R.id.abs_workout13);
-        sixpackworout14=(RelativeLayout)findViewById(R.id.abs_workout14);
+        skippge=findViewById(R.id.skip_page);
+        sixpackabworkout_1=findViewById(R.id.abs_workout1);
+        sixpackabworkout_2=findViewById(R.id.abs_workout2);
+        sixpackabworkout_3=findViewById(R.id.abs_workout3);
+        sixpackabworkout_4=findViewById(R.id.abs_workout4);
+        sixpackabworkout_5=findViewById(R.id.abs_workout5);
+        sixpackabworkout_6=findViewById(R.id.abs_workout6);
+        sixpackabworkout_7=findViewById(R.id.abs_workout7);
+        sixpackabworkout_8=findViewById(R.id.abs_workout8);
+        sixpackabworkout_9=findViewById(R.id.abs_workout9);
+        sixpackabworkout_10=findViewById(R.id.abs_workout10);
+        sixpackworout11=findViewById(R.id.abs_workout11);
+        sixpackworout12=findViewById(R.id.abs_workout12);
+        sixpackworout13=findViewById(R.id.abs_workout13);
+        sixpackworout14=findViewById(R.id.abs_workout14);
 
         start_absworkout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -50,7 +50,7 @@ public class Sixpackabsworkoutabsworkout extends AppCompatActivity {
 
 
         // The layout must contain this view, or the loadAd call throws.
-        mad = (AdView) findViewById(R.id.myad);
+        mad = findViewById(R.id.myad);
         mad.loadAd(adRequest);
 
         lay1 = findViewById(R.id.lay1);
@@ -89,7 +89,7 @@ public class Sixpackabsworkoutabsworkout extends AppCompatActivity {
             }
         });
 
-        sixpackabsworkout = (RelativeLayout) findViewById(R.id.sixpackabsworkout_start);
+        sixpackabsworkout = findViewById(R.id.sixpackabsworkout_start);
         sixpackabsworkout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
