@@ -249,8 +249,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         // This if stands alone and the else-if chain starts at 4, so for 3 still exactly one
         // branch runs.
         if(exersize==3) {
-            String etxt = Integer.toString(exersize);
-            absworkout_set.setText(etxt+"/15");
+            absworkout_set.setText(exersize+"/15");
             title_absworkout.setText("Abdominal V Crunch");
             sixpackabworkout_1.setVisibility(View.VISIBLE);
             sixpackabworkout_7.setVisibility(View.INVISIBLE);
@@ -269,8 +268,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         }
         if(exersize==4)
         {
-            String etxt = Integer.toString(exersize);
-            absworkout_set.setText(etxt+"/15");
+            absworkout_set.setText(exersize+"/15");
             title_absworkout.setText("Sraight Leg Hip");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_7.setVisibility(View.INVISIBLE);
@@ -289,8 +287,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         }
         else if (exersize==7)
         {
-            String etxt = Integer.toString(exersize);
-            absworkout_set.setText(etxt+"/15");
+            absworkout_set.setText(exersize+"/15");
             title_absworkout.setText("Flutter Kicks");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.INVISIBLE);
@@ -309,8 +306,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         }
         else if (exersize==8)
         {
-            String etxt = Integer.toString(exersize);
-            absworkout_set.setText(etxt+"/15");
+            absworkout_set.setText(exersize+"/15");
             title_absworkout.setText("Cobra Abs");
             sixpackabworkout_4.setVisibility(View.VISIBLE);
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
@@ -329,8 +325,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         }
         else if (exersize==9)
         {
-            String etxt = Integer.toString(exersize);
-            absworkout_set.setText(etxt+"/15");
+            absworkout_set.setText(exersize+"/15");
             title_absworkout.setText("Vertical Crunch");
             sixpackabworkout_5.setVisibility(View.VISIBLE);
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
@@ -349,8 +344,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         }
         else if (exersize==10)
         {
-            String etxt = Integer.toString(exersize);
-            absworkout_set.setText(etxt+"/15");
+            absworkout_set.setText(exersize+"/15");
             title_absworkout.setText("Mautain Climber");
             sixpackabworkout_6.setVisibility(View.VISIBLE);
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
@@ -369,8 +363,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         }
         else if (exersize==11)
         {
-            String etxt = Integer.toString(exersize);
-            absworkout_set.setText(etxt+"/15");
+            absworkout_set.setText(exersize+"/15");
             title_absworkout.setText("Reverse Crunch");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.INVISIBLE);
@@ -389,8 +382,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         }
         else if (exersize==12)
         {
-            String etxt = Integer.toString(exersize);
-            absworkout_set.setText(etxt+"/15");
+            absworkout_set.setText(exersize+"/15");
             title_absworkout.setText("Abs leg raise");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.INVISIBLE);
@@ -409,8 +401,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         }
         else if (exersize==13)
         {
-            String etxt = Integer.toString(exersize);
-            absworkout_set.setText(etxt+"/15");
+            absworkout_set.setText(exersize+"/15");
             title_absworkout.setText("Bicycle Crunch");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.INVISIBLE);
@@ -429,8 +420,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         }
         else if (exersize==14)
         {
-            String etxt = Integer.toString(exersize);
-            absworkout_set.setText(etxt+"/15");
+            absworkout_set.setText(exersize+"/15");
             title_absworkout.setText("Plank");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.INVISIBLE);
@@ -450,8 +440,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
 
 
         else if (exersize==6) {
-            String etxt = Integer.toString(exersize);
-            absworkout_set.setText(etxt+"/15");
+            absworkout_set.setText(exersize+"/15");
             title_absworkout.setText("Straight Arm Crunch");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.INVISIBLE);
@@ -469,8 +458,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             sixpackworout14.setVisibility(View.INVISIBLE);
         }
         else if (exersize==5) {
-            String etxt = Integer.toString(exersize);
-            absworkout_set.setText(etxt+"/15");
+            absworkout_set.setText(exersize+"/15");
             title_absworkout.setText("Full Situp Crunch");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.INVISIBLE);
@@ -488,8 +476,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             sixpackworout14.setVisibility(View.INVISIBLE);
         }
         else if (exersize==1) {
-            String etxt = Integer.toString(exersize);
-            absworkout_set.setText(etxt+"/15");
+            absworkout_set.setText(exersize+"/15");
             title_absworkout.setText("Standing Crunch");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.INVISIBLE);
@@ -507,8 +494,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             sixpackworout14.setVisibility(View.INVISIBLE);
         }
         else if (exersize==2) {
-            String etxt = Integer.toString(exersize);
-            absworkout_set.setText(etxt+"/15");
+            absworkout_set.setText(exersize+"/15");
             title_absworkout.setText("Basic Crunch");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.INVISIBLE);
