@@ -25,7 +25,7 @@ import java.util.Locale;
  * listener.
  */
 public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitListener{
-    Button start_absworkout, skip_btn,pause_btn,play_btn;
+    Button prev_btn, skip_btn,pause_btn,play_btn;
     LinearLayout l1,toplay,nextprevntn;
     TextView absworkout_set,title_absworkout,skippagebtn, days,timertesxt;
     RelativeLayout sixpackabworkout_1,sixpackworout11,sixpackworout12,sixpackworout13,sixpackworout14, skippge,sixpackabworkout_2,sixpackabworkout_3,sixpackabworkout_4,sixpackabworkout_5,sixpackabworkout_6,sixpackabworkout_7,sixpackabworkout_8,sixpackabworkout_9,sixpackabworkout_10;
@@ -36,9 +36,9 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
     private TextToSpeech tts;
     /**
      * count is the ticks left on the clock, exersize the current step (1 to 15, where 15 closes
-     * the screen), and aa the pause flag.
+     * the screen), and paused the pause flag.
      */
-    int ncount,count = 30,exersize=1,aa=0,token=0;
+    int ncount,count = 30,exersize=1,paused=0,token=0;
     private AdView mAdView;
     InterstitialAd interstitial;
     @Override
@@ -48,7 +48,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
 
         timertesxt=findViewById(R.id.abtimer);
         absworkout_set=findViewById(R.id.absworkout_sets);
-        start_absworkout=findViewById(R.id.start_absworkout);
+        prev_btn=findViewById(R.id.start_absworkout);
         skip_btn=findViewById(R.id.skip);
         skippagebtn=findViewById(R.id.skippagebtn);
         pause_btn=findViewById(R.id.pause);
@@ -102,7 +102,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         sixpackworout13=findViewById(R.id.abs_workout13);
         sixpackworout14=findViewById(R.id.abs_workout14);
 
-        start_absworkout.setOnClickListener(new View.OnClickListener() {
+        prev_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 nextprevntn.setVisibility(View.VISIBLE);
@@ -139,9 +139,9 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             public void onClick(View v) {
                 play_btn.setVisibility(View.VISIBLE);
                 pause_btn.setVisibility(View.INVISIBLE);
-                // aa is the pause flag: 1 freezes count on every tick, 0 lets it count down. The
+                // paused is the pause flag: 1 freezes count on every tick, 0 lets it count down. The
                 // ticker itself keeps running while paused.
-                aa=1;
+                paused=1;
             }
         });
 
@@ -150,7 +150,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             public void onClick(View v) {
                 pause_btn.setVisibility(View.VISIBLE);
                 play_btn.setVisibility(View.INVISIBLE);
-                aa=0;
+                paused=0;
             }
         });
 
@@ -160,7 +160,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             @Override
             public void onClick(View v) {
                 // Switches to the rest page: all fourteen panels and the prev/next bar are hidden.
-                // count goes back to 30 and aa to 0, so a paused state is not carried into the
+                // count goes back to 30 and paused to 0, so a paused state is not carried into the
                 // rest period, and pause shows again in place of play.
                 t.interrupt();
 
@@ -182,14 +182,14 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
                 sixpackworout14.setVisibility(View.INVISIBLE);
                 skippge.setVisibility(View.VISIBLE);
                 count = 30;
-                aa = 0;
+                paused = 0;
                 pause_btn.setVisibility(View.VISIBLE);
                 play_btn.setVisibility(View.INVISIBLE);
             }
         });
 
         // Ticker for the exercise clock. It only sleeps and posts, and every read and write of
-        // count, exersize and aa happens on the UI thread through runOnUiThread. The click
+        // count, exersize and paused happens on the UI thread through runOnUiThread. The click
         // listeners run on that same thread, so these fields are never touched from two threads at
         // once. Thread.sleep clears the interrupt status when it throws, so an interrupt that
         // lands during the sleep only cuts that second short and the loop goes on. The loop ends
@@ -204,7 +204,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
                             @Override
                             public void run() {
                                 // Paused: the tick leaves count and the shown number as they are.
-                                if(aa==1)
+                                if(paused==1)
                                 {
                                     count=count;
                                 }

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Sixpackabsworkoutabsworkout extends AppCompatActivity {
 
     RelativeLayout sixpackabsworkout,lay1,lay2,lay3;
-    private AdView mad;
+    private AdView mAdView;
     InterstitialAd interstitial;
 
 
@@ -50,8 +50,8 @@ public class Sixpackabsworkoutabsworkout extends AppCompatActivity {
 
 
         // The layout must contain this view, or the loadAd call throws.
-        mad = findViewById(R.id.myad);
-        mad.loadAd(adRequest);
+        mAdView = findViewById(R.id.myad);
+        mAdView.loadAd(adRequest);
 
         lay1 = findViewById(R.id.lay1);
         lay2 = findViewById(R.id.lay2);

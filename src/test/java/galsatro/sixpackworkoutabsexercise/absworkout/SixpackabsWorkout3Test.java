@@ -151,7 +151,7 @@ public class SixpackabsWorkout3Test {
             assertFalse(shown(panel));
         }
         assertEquals(30, workout.count);
-        assertEquals(0, workout.aa);
+        assertEquals(0, workout.paused);
     }
 
     @Test
