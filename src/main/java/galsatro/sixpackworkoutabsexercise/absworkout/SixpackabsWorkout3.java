@@ -26,19 +26,19 @@ import java.util.Locale;
  */
 public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitListener{
     Button prev_btn, skip_btn,pause_btn,play_btn;
-    LinearLayout l1,toplay,nextprevntn;
-    TextView absworkout_set,title_absworkout,skippagebtn, days,timertesxt;
-    RelativeLayout sixpackabworkout_1,sixpackworout11,sixpackworout12,sixpackworout13,sixpackworout14, skippge,sixpackabworkout_2,sixpackabworkout_3,sixpackabworkout_4,sixpackabworkout_5,sixpackabworkout_6,sixpackabworkout_7,sixpackabworkout_8,sixpackabworkout_9,sixpackabworkout_10;
+    LinearLayout l1,toplay,nextprevbtn;
+    TextView absworkout_set,title_absworkout,skippagebtn, days,timertext;
+    RelativeLayout sixpackabworkout_1,sixpackabworkout_11,sixpackabworkout_12,sixpackabworkout_13,sixpackabworkout_14, skippage,sixpackabworkout_2,sixpackabworkout_3,sixpackabworkout_4,sixpackabworkout_5,sixpackabworkout_6,sixpackabworkout_7,sixpackabworkout_8,sixpackabworkout_9,sixpackabworkout_10;
     Thread t;
     // Set by onDestroy to end the ticker's loop.
     volatile boolean stopped;
     String Day;
     private TextToSpeech tts;
     /**
-     * count is the ticks left on the clock, exersize the current step (1 to 15, where 15 closes
+     * count is the ticks left on the clock, exercise the current step (1 to 15, where 15 closes
      * the screen), and paused the pause flag.
      */
-    int ncount,count = 30,exersize=1,paused=0,token=0;
+    int ncount,count = 30,exercise=1,paused=0,token=0;
     private AdView mAdView;
     InterstitialAd interstitial;
     @Override
@@ -46,7 +46,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sixpackabsworkout3);
 
-        timertesxt=findViewById(R.id.abtimer);
+        timertext=findViewById(R.id.abtimer);
         absworkout_set=findViewById(R.id.absworkout_sets);
         prev_btn=findViewById(R.id.start_absworkout);
         skip_btn=findViewById(R.id.skip);
@@ -54,7 +54,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         pause_btn=findViewById(R.id.pause);
         play_btn=findViewById(R.id.play);
         toplay=findViewById(R.id.toplay);
-        nextprevntn=findViewById(R.id.nextprevbtn);
+        nextprevbtn=findViewById(R.id.nextprevbtn);
         Day=getIntent().getStringExtra("day");
         tts = new TextToSpeech(this, this);
 
@@ -86,7 +86,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         mAdView.loadAd(adRequest);
 
 
-        skippge=findViewById(R.id.skip_page);
+        skippage=findViewById(R.id.skip_page);
         sixpackabworkout_1=findViewById(R.id.abs_workout1);
         sixpackabworkout_2=findViewById(R.id.abs_workout2);
         sixpackabworkout_3=findViewById(R.id.abs_workout3);
@@ -97,21 +97,21 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         sixpackabworkout_8=findViewById(R.id.abs_workout8);
         sixpackabworkout_9=findViewById(R.id.abs_workout9);
         sixpackabworkout_10=findViewById(R.id.abs_workout10);
-        sixpackworout11=findViewById(R.id.abs_workout11);
-        sixpackworout12=findViewById(R.id.abs_workout12);
-        sixpackworout13=findViewById(R.id.abs_workout13);
-        sixpackworout14=findViewById(R.id.abs_workout14);
+        sixpackabworkout_11=findViewById(R.id.abs_workout11);
+        sixpackabworkout_12=findViewById(R.id.abs_workout12);
+        sixpackabworkout_13=findViewById(R.id.abs_workout13);
+        sixpackabworkout_14=findViewById(R.id.abs_workout14);
 
         prev_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                nextprevntn.setVisibility(View.VISIBLE);
-                skippge.setVisibility(View.INVISIBLE);
-                // Steps back one exercise. The guard keeps exersize at 1 or above, so on the first
+                nextprevbtn.setVisibility(View.VISIBLE);
+                skippage.setVisibility(View.INVISIBLE);
+                // Steps back one exercise. The guard keeps exercise at 1 or above, so on the first
                 // exercise a tap only restores the bar and hides the rest page.
-                if(exersize > 1)
+                if(exercise > 1)
                 {
-                    exersize = exersize - 1;
+                    exercise = exercise - 1;
                     Absworkoutshow();
                     speakOut();
                 }
@@ -122,13 +122,13 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         skippagebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Leaves the rest page for the next exercise. exersize is raised before
+                // Leaves the rest page for the next exercise. exercise is raised before
                 // Absworkoutshow so the title set, and then spoken, is the new one.
                 t.interrupt();
                 toplay.setVisibility(View.VISIBLE);
-                nextprevntn.setVisibility(View.VISIBLE);
-                skippge.setVisibility(View.INVISIBLE);
-                exersize = exersize+1;
+                nextprevbtn.setVisibility(View.VISIBLE);
+                skippage.setVisibility(View.INVISIBLE);
+                exercise = exercise+1;
                 Absworkoutshow();
                 speakOut();
             }
@@ -154,7 +154,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             }
         });
 
-        // Skip does not advance exersize. The next exercise starts either from the rest page's own
+        // Skip does not advance exercise. The next exercise starts either from the rest page's own
         // button or when the running clock reaches 1.
         skip_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -164,7 +164,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
                 // rest period, and pause shows again in place of play.
                 t.interrupt();
 
-                nextprevntn.setVisibility(View.INVISIBLE);
+                nextprevbtn.setVisibility(View.INVISIBLE);
                 title_absworkout.setText("Take a Rest 20 Sec - 30 sec");
                 sixpackabworkout_1.setVisibility(View.INVISIBLE);
                 sixpackabworkout_7.setVisibility(View.INVISIBLE);
@@ -176,11 +176,11 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
                 sixpackabworkout_8.setVisibility(View.INVISIBLE);
                 sixpackabworkout_9.setVisibility(View.INVISIBLE);
                 sixpackabworkout_10.setVisibility(View.INVISIBLE);
-                sixpackworout11.setVisibility(View.INVISIBLE);
-                sixpackworout12.setVisibility(View.INVISIBLE);
-                sixpackworout13.setVisibility(View.INVISIBLE);
-                sixpackworout14.setVisibility(View.INVISIBLE);
-                skippge.setVisibility(View.VISIBLE);
+                sixpackabworkout_11.setVisibility(View.INVISIBLE);
+                sixpackabworkout_12.setVisibility(View.INVISIBLE);
+                sixpackabworkout_13.setVisibility(View.INVISIBLE);
+                sixpackabworkout_14.setVisibility(View.INVISIBLE);
+                skippage.setVisibility(View.VISIBLE);
                 count = 30;
                 paused = 0;
                 pause_btn.setVisibility(View.VISIBLE);
@@ -189,7 +189,7 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
         });
 
         // Ticker for the exercise clock. It only sleeps and posts, and every read and write of
-        // count, exersize and paused happens on the UI thread through runOnUiThread. The click
+        // count, exercise and paused happens on the UI thread through runOnUiThread. The click
         // listeners run on that same thread, so these fields are never touched from two threads at
         // once. Thread.sleep clears the interrupt status when it throws, so an interrupt that
         // lands during the sleep only cuts that second short and the loop goes on. The loop ends
@@ -210,12 +210,12 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
                                 }
                                 else {
                                     count--;
-                                    timertesxt.setText(String.valueOf(count));
+                                    timertext.setText(String.valueOf(count));
                                     // Advance at 1, not 0. From 30 the tick shows 29, 28 ... 1, so
                                     // each exercise lasts 29 ticks (about 29 seconds).
                                     // Absworkoutshow then puts count back to 30.
                                     if (count == 1) {
-                                        exersize = exersize + 1;
+                                        exercise = exercise + 1;
                                         Absworkoutshow();
                                         speakOut();
 
@@ -235,21 +235,21 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
     }
 
     /**
-     * Maps exersize to one title and one visible panel, hiding every other panel. The panels are
-     * not in field order: 1→sixpackworout13, 2→sixpackworout14, 3→sixpackabworkout_1, 4→_2,
-     * 5→sixpackworout12, 6→sixpackworout11, 7→_3, 8→_4 and so on up to 14→_10. 15 ends the
+     * Maps exercise to one title and one visible panel, hiding every other panel. The panels are
+     * not in field order: 1→sixpackabworkout_13, 2→sixpackabworkout_14, 3→sixpackabworkout_1, 4→_2,
+     * 5→sixpackabworkout_12, 6→sixpackabworkout_11, 7→_3, 8→_4 and so on up to 14→_10. 15 ends the
      * workout. Every call resets count to 30 and brings back the prev/next bar. Any value outside
      * 1..15 changes only those and leaves the panels as they were.
      */
     private void Absworkoutshow()
     {
         count = 30;
-        nextprevntn.setVisibility(View.VISIBLE);
-        skippge.setVisibility(View.INVISIBLE);
+        nextprevbtn.setVisibility(View.VISIBLE);
+        skippage.setVisibility(View.INVISIBLE);
         // This if stands alone and the else-if chain starts at 4, so for 3 still exactly one
         // branch runs.
-        if(exersize==3) {
-            absworkout_set.setText(exersize+"/15");
+        if(exercise==3) {
+            absworkout_set.setText(exercise+"/15");
             title_absworkout.setText("Abdominal V Crunch");
             sixpackabworkout_1.setVisibility(View.VISIBLE);
             sixpackabworkout_7.setVisibility(View.INVISIBLE);
@@ -261,14 +261,14 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             sixpackabworkout_8.setVisibility(View.INVISIBLE);
             sixpackabworkout_9.setVisibility(View.INVISIBLE);
             sixpackabworkout_10.setVisibility(View.INVISIBLE);
-            sixpackworout11.setVisibility(View.INVISIBLE);
-            sixpackworout12.setVisibility(View.INVISIBLE);
-            sixpackworout13.setVisibility(View.INVISIBLE);
-            sixpackworout14.setVisibility(View.INVISIBLE);
+            sixpackabworkout_11.setVisibility(View.INVISIBLE);
+            sixpackabworkout_12.setVisibility(View.INVISIBLE);
+            sixpackabworkout_13.setVisibility(View.INVISIBLE);
+            sixpackabworkout_14.setVisibility(View.INVISIBLE);
         }
-        if(exersize==4)
+        if(exercise==4)
         {
-            absworkout_set.setText(exersize+"/15");
+            absworkout_set.setText(exercise+"/15");
             title_absworkout.setText("Sraight Leg Hip");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_7.setVisibility(View.INVISIBLE);
@@ -280,14 +280,14 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             sixpackabworkout_9.setVisibility(View.INVISIBLE);
             sixpackabworkout_10.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.VISIBLE);
-            sixpackworout11.setVisibility(View.INVISIBLE);
-            sixpackworout12.setVisibility(View.INVISIBLE);
-            sixpackworout13.setVisibility(View.INVISIBLE);
-            sixpackworout14.setVisibility(View.INVISIBLE);
+            sixpackabworkout_11.setVisibility(View.INVISIBLE);
+            sixpackabworkout_12.setVisibility(View.INVISIBLE);
+            sixpackabworkout_13.setVisibility(View.INVISIBLE);
+            sixpackabworkout_14.setVisibility(View.INVISIBLE);
         }
-        else if (exersize==7)
+        else if (exercise==7)
         {
-            absworkout_set.setText(exersize+"/15");
+            absworkout_set.setText(exercise+"/15");
             title_absworkout.setText("Flutter Kicks");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.INVISIBLE);
@@ -299,14 +299,14 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             sixpackabworkout_9.setVisibility(View.INVISIBLE);
             sixpackabworkout_10.setVisibility(View.INVISIBLE);
             sixpackabworkout_3.setVisibility(View.VISIBLE);
-            sixpackworout11.setVisibility(View.INVISIBLE);
-            sixpackworout12.setVisibility(View.INVISIBLE);
-            sixpackworout13.setVisibility(View.INVISIBLE);
-            sixpackworout14.setVisibility(View.INVISIBLE);
+            sixpackabworkout_11.setVisibility(View.INVISIBLE);
+            sixpackabworkout_12.setVisibility(View.INVISIBLE);
+            sixpackabworkout_13.setVisibility(View.INVISIBLE);
+            sixpackabworkout_14.setVisibility(View.INVISIBLE);
         }
-        else if (exersize==8)
+        else if (exercise==8)
         {
-            absworkout_set.setText(exersize+"/15");
+            absworkout_set.setText(exercise+"/15");
             title_absworkout.setText("Cobra Abs");
             sixpackabworkout_4.setVisibility(View.VISIBLE);
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
@@ -318,14 +318,14 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             sixpackabworkout_8.setVisibility(View.INVISIBLE);
             sixpackabworkout_9.setVisibility(View.INVISIBLE);
             sixpackabworkout_10.setVisibility(View.INVISIBLE);
-            sixpackworout11.setVisibility(View.INVISIBLE);
-            sixpackworout12.setVisibility(View.INVISIBLE);
-            sixpackworout13.setVisibility(View.INVISIBLE);
-            sixpackworout14.setVisibility(View.INVISIBLE);
+            sixpackabworkout_11.setVisibility(View.INVISIBLE);
+            sixpackabworkout_12.setVisibility(View.INVISIBLE);
+            sixpackabworkout_13.setVisibility(View.INVISIBLE);
+            sixpackabworkout_14.setVisibility(View.INVISIBLE);
         }
-        else if (exersize==9)
+        else if (exercise==9)
         {
-            absworkout_set.setText(exersize+"/15");
+            absworkout_set.setText(exercise+"/15");
             title_absworkout.setText("Vertical Crunch");
             sixpackabworkout_5.setVisibility(View.VISIBLE);
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
@@ -337,14 +337,14 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             sixpackabworkout_8.setVisibility(View.INVISIBLE);
             sixpackabworkout_9.setVisibility(View.INVISIBLE);
             sixpackabworkout_10.setVisibility(View.INVISIBLE);
-            sixpackworout11.setVisibility(View.INVISIBLE);
-            sixpackworout12.setVisibility(View.INVISIBLE);
-            sixpackworout13.setVisibility(View.INVISIBLE);
-            sixpackworout14.setVisibility(View.INVISIBLE);
+            sixpackabworkout_11.setVisibility(View.INVISIBLE);
+            sixpackabworkout_12.setVisibility(View.INVISIBLE);
+            sixpackabworkout_13.setVisibility(View.INVISIBLE);
+            sixpackabworkout_14.setVisibility(View.INVISIBLE);
         }
-        else if (exersize==10)
+        else if (exercise==10)
         {
-            absworkout_set.setText(exersize+"/15");
+            absworkout_set.setText(exercise+"/15");
             title_absworkout.setText("Mautain Climber");
             sixpackabworkout_6.setVisibility(View.VISIBLE);
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
@@ -356,14 +356,14 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             sixpackabworkout_7.setVisibility(View.INVISIBLE);
             sixpackabworkout_9.setVisibility(View.INVISIBLE);
             sixpackabworkout_10.setVisibility(View.INVISIBLE);
-            sixpackworout11.setVisibility(View.INVISIBLE);
-            sixpackworout12.setVisibility(View.INVISIBLE);
-            sixpackworout13.setVisibility(View.INVISIBLE);
-            sixpackworout14.setVisibility(View.INVISIBLE);
+            sixpackabworkout_11.setVisibility(View.INVISIBLE);
+            sixpackabworkout_12.setVisibility(View.INVISIBLE);
+            sixpackabworkout_13.setVisibility(View.INVISIBLE);
+            sixpackabworkout_14.setVisibility(View.INVISIBLE);
         }
-        else if (exersize==11)
+        else if (exercise==11)
         {
-            absworkout_set.setText(exersize+"/15");
+            absworkout_set.setText(exercise+"/15");
             title_absworkout.setText("Reverse Crunch");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.INVISIBLE);
@@ -375,14 +375,14 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             sixpackabworkout_9.setVisibility(View.INVISIBLE);
             sixpackabworkout_10.setVisibility(View.INVISIBLE);
             sixpackabworkout_7.setVisibility(View.VISIBLE);
-            sixpackworout11.setVisibility(View.INVISIBLE);
-            sixpackworout12.setVisibility(View.INVISIBLE);
-            sixpackworout13.setVisibility(View.INVISIBLE);
-            sixpackworout14.setVisibility(View.INVISIBLE);
+            sixpackabworkout_11.setVisibility(View.INVISIBLE);
+            sixpackabworkout_12.setVisibility(View.INVISIBLE);
+            sixpackabworkout_13.setVisibility(View.INVISIBLE);
+            sixpackabworkout_14.setVisibility(View.INVISIBLE);
         }
-        else if (exersize==12)
+        else if (exercise==12)
         {
-            absworkout_set.setText(exersize+"/15");
+            absworkout_set.setText(exercise+"/15");
             title_absworkout.setText("Abs leg raise");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.INVISIBLE);
@@ -394,14 +394,14 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             sixpackabworkout_9.setVisibility(View.INVISIBLE);
             sixpackabworkout_10.setVisibility(View.INVISIBLE);
             sixpackabworkout_8.setVisibility(View.VISIBLE);
-            sixpackworout11.setVisibility(View.INVISIBLE);
-            sixpackworout12.setVisibility(View.INVISIBLE);
-            sixpackworout13.setVisibility(View.INVISIBLE);
-            sixpackworout14.setVisibility(View.INVISIBLE);
+            sixpackabworkout_11.setVisibility(View.INVISIBLE);
+            sixpackabworkout_12.setVisibility(View.INVISIBLE);
+            sixpackabworkout_13.setVisibility(View.INVISIBLE);
+            sixpackabworkout_14.setVisibility(View.INVISIBLE);
         }
-        else if (exersize==13)
+        else if (exercise==13)
         {
-            absworkout_set.setText(exersize+"/15");
+            absworkout_set.setText(exercise+"/15");
             title_absworkout.setText("Bicycle Crunch");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.INVISIBLE);
@@ -413,14 +413,14 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             sixpackabworkout_8.setVisibility(View.INVISIBLE);
             sixpackabworkout_10.setVisibility(View.INVISIBLE);
             sixpackabworkout_9.setVisibility(View.VISIBLE);
-            sixpackworout11.setVisibility(View.INVISIBLE);
-            sixpackworout12.setVisibility(View.INVISIBLE);
-            sixpackworout13.setVisibility(View.INVISIBLE);
-            sixpackworout14.setVisibility(View.INVISIBLE);
+            sixpackabworkout_11.setVisibility(View.INVISIBLE);
+            sixpackabworkout_12.setVisibility(View.INVISIBLE);
+            sixpackabworkout_13.setVisibility(View.INVISIBLE);
+            sixpackabworkout_14.setVisibility(View.INVISIBLE);
         }
-        else if (exersize==14)
+        else if (exercise==14)
         {
-            absworkout_set.setText(exersize+"/15");
+            absworkout_set.setText(exercise+"/15");
             title_absworkout.setText("Plank");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.INVISIBLE);
@@ -432,15 +432,15 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             sixpackabworkout_8.setVisibility(View.INVISIBLE);
             sixpackabworkout_9.setVisibility(View.INVISIBLE);
             sixpackabworkout_10.setVisibility(View.VISIBLE);
-            sixpackworout11.setVisibility(View.INVISIBLE);
-            sixpackworout12.setVisibility(View.INVISIBLE);
-            sixpackworout13.setVisibility(View.INVISIBLE);
-            sixpackworout14.setVisibility(View.INVISIBLE);
+            sixpackabworkout_11.setVisibility(View.INVISIBLE);
+            sixpackabworkout_12.setVisibility(View.INVISIBLE);
+            sixpackabworkout_13.setVisibility(View.INVISIBLE);
+            sixpackabworkout_14.setVisibility(View.INVISIBLE);
         }
 
 
-        else if (exersize==6) {
-            absworkout_set.setText(exersize+"/15");
+        else if (exercise==6) {
+            absworkout_set.setText(exercise+"/15");
             title_absworkout.setText("Straight Arm Crunch");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.INVISIBLE);
@@ -452,13 +452,13 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             sixpackabworkout_8.setVisibility(View.INVISIBLE);
             sixpackabworkout_9.setVisibility(View.INVISIBLE);
             sixpackabworkout_10.setVisibility(View.INVISIBLE);
-            sixpackworout11.setVisibility(View.VISIBLE);
-            sixpackworout12.setVisibility(View.INVISIBLE);
-            sixpackworout13.setVisibility(View.INVISIBLE);
-            sixpackworout14.setVisibility(View.INVISIBLE);
+            sixpackabworkout_11.setVisibility(View.VISIBLE);
+            sixpackabworkout_12.setVisibility(View.INVISIBLE);
+            sixpackabworkout_13.setVisibility(View.INVISIBLE);
+            sixpackabworkout_14.setVisibility(View.INVISIBLE);
         }
-        else if (exersize==5) {
-            absworkout_set.setText(exersize+"/15");
+        else if (exercise==5) {
+            absworkout_set.setText(exercise+"/15");
             title_absworkout.setText("Full Situp Crunch");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.INVISIBLE);
@@ -470,13 +470,13 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             sixpackabworkout_8.setVisibility(View.INVISIBLE);
             sixpackabworkout_9.setVisibility(View.INVISIBLE);
             sixpackabworkout_10.setVisibility(View.INVISIBLE);
-            sixpackworout11.setVisibility(View.INVISIBLE);
-            sixpackworout12.setVisibility(View.VISIBLE);
-            sixpackworout13.setVisibility(View.INVISIBLE);
-            sixpackworout14.setVisibility(View.INVISIBLE);
+            sixpackabworkout_11.setVisibility(View.INVISIBLE);
+            sixpackabworkout_12.setVisibility(View.VISIBLE);
+            sixpackabworkout_13.setVisibility(View.INVISIBLE);
+            sixpackabworkout_14.setVisibility(View.INVISIBLE);
         }
-        else if (exersize==1) {
-            absworkout_set.setText(exersize+"/15");
+        else if (exercise==1) {
+            absworkout_set.setText(exercise+"/15");
             title_absworkout.setText("Standing Crunch");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.INVISIBLE);
@@ -488,13 +488,13 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             sixpackabworkout_8.setVisibility(View.INVISIBLE);
             sixpackabworkout_9.setVisibility(View.INVISIBLE);
             sixpackabworkout_10.setVisibility(View.INVISIBLE);
-            sixpackworout11.setVisibility(View.INVISIBLE);
-            sixpackworout12.setVisibility(View.INVISIBLE);
-            sixpackworout13.setVisibility(View.VISIBLE);
-            sixpackworout14.setVisibility(View.INVISIBLE);
+            sixpackabworkout_11.setVisibility(View.INVISIBLE);
+            sixpackabworkout_12.setVisibility(View.INVISIBLE);
+            sixpackabworkout_13.setVisibility(View.VISIBLE);
+            sixpackabworkout_14.setVisibility(View.INVISIBLE);
         }
-        else if (exersize==2) {
-            absworkout_set.setText(exersize+"/15");
+        else if (exercise==2) {
+            absworkout_set.setText(exercise+"/15");
             title_absworkout.setText("Basic Crunch");
             sixpackabworkout_1.setVisibility(View.INVISIBLE);
             sixpackabworkout_2.setVisibility(View.INVISIBLE);
@@ -506,12 +506,12 @@ public class SixpackabsWorkout3 extends Activity implements TextToSpeech.OnInitL
             sixpackabworkout_8.setVisibility(View.INVISIBLE);
             sixpackabworkout_9.setVisibility(View.INVISIBLE);
             sixpackabworkout_10.setVisibility(View.INVISIBLE);
-            sixpackworout11.setVisibility(View.INVISIBLE);
-            sixpackworout12.setVisibility(View.INVISIBLE);
-            sixpackworout13.setVisibility(View.INVISIBLE);
-            sixpackworout14.setVisibility(View.VISIBLE);
+            sixpackabworkout_11.setVisibility(View.INVISIBLE);
+            sixpackabworkout_12.setVisibility(View.INVISIBLE);
+            sixpackabworkout_13.setVisibility(View.INVISIBLE);
+            sixpackabworkout_14.setVisibility(View.VISIBLE);
         }
-        else if(exersize==15)
+        else if(exercise==15)
         {
             displayInterstitial();
             finish();

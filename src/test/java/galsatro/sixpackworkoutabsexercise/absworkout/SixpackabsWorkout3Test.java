@@ -172,7 +172,7 @@ public class SixpackabsWorkout3Test {
         open();
         click(R.id.skip);
         click(R.id.start_absworkout);
-        assertEquals(1, workout.exersize);
+        assertEquals(1, workout.exercise);
         assertEquals("1/15", text(R.id.absworkout_sets));
         assertFalse(shown(R.id.skip_page));
         assertTrue(shown(R.id.nextprevbtn));
@@ -187,7 +187,7 @@ public class SixpackabsWorkout3Test {
     @Test
     public void goingOnPastTheLastExerciseClosesTheScreen() {
         open();
-        workout.exersize = 14;
+        workout.exercise = 14;
 
         click(R.id.skippagebtn);
 
